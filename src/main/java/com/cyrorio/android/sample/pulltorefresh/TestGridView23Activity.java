@@ -33,7 +33,7 @@ public class TestGridView23Activity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.pulltorefresh_main_layout3);
-		pullToRefreshLayout = (PullToRefreshLayout) findViewById(R.id.refresh_view);
+		pullToRefreshLayout = findViewById(R.id.refresh_view);
 		pullToRefreshLayout.setOnRefreshListener(new PullToRefreshLayout.OnRefreshListener() {
 			@Override
 			public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
@@ -65,7 +65,7 @@ public class TestGridView23Activity extends Activity {
 			}
 		}, 100);
 		// 设置点击事件
-		mGridView = (PullableGridViewWidthHeaderAndFooter) findViewById(R.id.content_view);
+		mGridView = findViewById(R.id.content_view);
 		mAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, mListItems);
 		header = new TextView(this);
 		header.setGravity(Gravity.CENTER_HORIZONTAL);

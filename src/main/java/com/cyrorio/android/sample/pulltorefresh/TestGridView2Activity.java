@@ -25,7 +25,7 @@ public class TestGridView2Activity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.pulltorefresh_main_layout2);
-		pullToRefreshLayout = (PullToRefreshLayout) findViewById(R.id.refresh_view);
+		pullToRefreshLayout = findViewById(R.id.refresh_view);
 		pullToRefreshLayout.setOnRefreshListener(new PullToRefreshLayout.OnRefreshListener() {
 			@Override
 			public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
@@ -45,7 +45,7 @@ public class TestGridView2Activity extends Activity {
 				pullToRefreshLayout.autoRefresh();
 			}
 		}, 100);
-		mGridView = (GridView) findViewById(R.id.content_view);
+		mGridView = findViewById(R.id.content_view);
 		mAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, mListItems);
 		mGridView.setAdapter(mAdapter);
 	}

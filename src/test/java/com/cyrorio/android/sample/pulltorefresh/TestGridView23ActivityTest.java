@@ -34,8 +34,8 @@ public class TestGridView23ActivityTest {
 	@Before
 	public void start() throws InterruptedException {
 		activity = Screens.start(TestGridView23Activity.class);
-		layout = (PullToRefreshLayout) activity.findViewById(R.id.refresh_view);
-		grid = (GridView) activity.findViewById(R.id.content_view);
+		layout = activity.findViewById(R.id.refresh_view);
+		grid = activity.findViewById(R.id.content_view);
 	}
 
 	/** The shown view with that text, or null. */

@@ -39,8 +39,8 @@ public class TestGridView2ActivityTest {
 	@Before
 	public void start() throws InterruptedException {
 		activity = Screens.start(TestGridView2Activity.class);
-		layout = (PullToRefreshLayout) activity.findViewById(R.id.refresh_view);
-		grid = (GridView) activity.findViewById(R.id.content_view);
+		layout = activity.findViewById(R.id.refresh_view);
+		grid = activity.findViewById(R.id.content_view);
 		headHeight = activity.findViewById(R.id.head_view).getHeight();
 		footHeight = activity.findViewById(R.id.loadmore_view).getHeight();
 	}
@@ -83,7 +83,7 @@ public class TestGridView2ActivityTest {
 		release(layout);
 		layout.refreshFinish(1);
 		assertEquals(activity.getString(R.string.refresh_fail), text(activity, R.id.state_tv));
-		ImageView result = (ImageView) activity.findViewById(R.id.state_iv);
+		ImageView result = activity.findViewById(R.id.state_iv);
 		assertEquals(View.VISIBLE, result.getVisibility());
 		assertEquals(R.drawable.refresh_failed, shadowOf(result.getDrawable()).getCreatedFromResId());
 		idle(2000);

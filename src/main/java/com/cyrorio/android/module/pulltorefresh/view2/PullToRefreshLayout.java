@@ -165,8 +165,8 @@ public class PullToRefreshLayout extends RelativeLayout {
 			addView(view);
 			arrow = view.findViewById(arrowId);
 			busy = view.findViewById(busyId);
-			result = (ImageView) view.findViewById(resultId);
-			text = (TextView) view.findViewById(textId);
+			result = view.findViewById(resultId);
+			text = view.findViewById(textId);
 			this.texts = texts;
 			this.icons = icons;
 		}
